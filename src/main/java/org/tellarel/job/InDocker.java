@@ -9,6 +9,13 @@ public class InDocker {
     public static final String DEFAULT_WORKDIR = "/workdir";
 
     /**
+     * The container's start: runs the job class named by args[0].
+     */
+    public static void main(String[] args) throws ClassNotFoundException {
+        run(Class.forName(args[0]).asSubclass(Job.class));
+    }
+
+    /**
      * Success is only logged; failure goes to Application.fail.
      */
     public static void run(Class<? extends Job> jobClass) {
