@@ -45,10 +45,10 @@ public abstract class DockerJob implements Job {
     }
 
     @Override
-    public ExecutionResult runOn(Cluster cluster, long timpout, TimeUnit timeUnit) {
+    public ExecutionResult runOn(Cluster cluster, long timeout, TimeUnit timeUnit) {
         // When the wait times out, get() throws TimeoutException into catchExceptions; the future
         // is not cancelled here.
-        return ExecutionResult.catchExceptions(() -> submitOn(cluster).get(timpout, timeUnit));
+        return ExecutionResult.catchExceptions(() -> submitOn(cluster).get(timeout, timeUnit));
     }
 
     @Override
