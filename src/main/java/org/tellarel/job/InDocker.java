@@ -34,7 +34,7 @@ public class InDocker {
         // Any exception from the runner is logged as a warning and reported as false, so callers
         // learn of failure only through the return value.
         return Log.onException(() -> new DockerJobRunner(jobClass).run(workdir))
-                . warn("A problem occurred during execution of job")
-                . fallback(false);
+                .warn("A problem occurred during execution of job")
+                .fallback(false);
     }
 }
